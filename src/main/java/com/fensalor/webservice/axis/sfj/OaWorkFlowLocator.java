@@ -17,7 +17,7 @@ public class OaWorkFlowLocator extends org.apache.axis.client.Service implements
     }
 
     // Use to get a proxy class for flowWService
-    private String flowWService_address = "http://203.0.113.20:908/flowService/services/flowWService";
+    private String flowWService_address = "http://203.0.113.20:9080/flowService/services/flowWService";
 
     /**
      * Replaces the default endpoint. The address is not checked here; a malformed URL surfaces as

@@ -32,6 +32,7 @@ public class OaWorkFlowTest {
     public void endpointAddressAppliesToStubsMadeAfterwards() throws Exception {
         OaWorkFlowLocator locator = new OaWorkFlowLocator(CLOSED);
         OaWorkFlowSoap before = locator.getflowWService();
+        assertEquals(locator.getServiceName().getNamespaceURI(), new OaWorkFlowLocator().getflowWServiceAddress());
         locator.setEndpointAddress("flowWService", address);
         assertEquals(ROUTES, locator.getflowWService().getNextRoutes(7, "u"));
         assertThrows(RemoteException.class, () -> before.getNextRoutes(7, "u"));
