@@ -80,8 +80,7 @@ public class OaWorkFlowLocator extends org.apache.axis.client.Service implements
     // Use to get a proxy class for flowWService
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // Passes for OaWorkFlowSoap and any of its supertypes, including java.rmi.Remote
-            // itself.
+            // Passes for OaWorkFlowSoap and any interface that extends it.
             if (com.fensalor.webservice.axis.sfj.OaWorkFlowSoap.class.isAssignableFrom(serviceEndpointInterface)) {	
 				com.fensalor.webservice.axis.sfj.OaWorkFlowSoapBindingStub _stub = new com.fensalor.webservice.axis.sfj.OaWorkFlowSoapBindingStub(new java.net.URL(flowWService_address), this);
 				_stub.setPortName(getflowWServiceWSDDServiceName());
